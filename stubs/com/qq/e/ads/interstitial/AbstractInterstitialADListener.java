@@ -1,0 +1,10 @@
+// Stand-in for Tencent GDT's interstitial listener.
+package com.qq.e.ads.interstitial;
+
+import com.qq.e.comm.util.AdError;
+
+public abstract class AbstractInterstitialADListener {
+    public abstract void onADReceive();
+    public abstract void onADClosed();
+    public abstract void onNoAD(AdError error);
+}
