@@ -28,7 +28,7 @@ public class VerticalSplashAdActivity extends Activity {
         setListener_Splash();
         setContentView(R.layout.splashad);
         // Looked up after setContentView, since the view only exists once the layout is inflated.
-        mContainer = (ViewGroup)this.findViewById(R.id.splash_ad_container);
+        mContainer = this.findViewById(R.id.splash_ad_container);
 
         // 竖版开屏广告，尺寸720x1280
         splashAD = new SplashAD(this, "YOUR_YUMI_SPLASH_SLOT_ID", mContainer, 720, 1280, splashADListener);
