@@ -16,7 +16,6 @@ public class InterstitialADActivity {
     public InterstitialAD getIAD(AppActivity act) {
         if (this.iad == null) {
             this.iad = new InterstitialAD(act, "YOUR_GDT_APP_ID", "YOUR_INTERSTITIAL_POS_ID");
-            return this.iad;
         }
         return this.iad;
     }
